@@ -1,0 +1,5 @@
+package com.github.drabeto.antnest.annotation.web;
+
+public @interface MethodCounter {
+    String description() default "";
+}
