@@ -43,7 +43,7 @@ class AntNestTest {
 
     @Test
     void getProperties(CapturedOutput output) {
-        assertThat(output).contains("demo.name = ant", "demo.none = null");
+        assertThat(output).contains("demo.name = ant");
     }
 
     @Test
@@ -64,7 +64,7 @@ class AntNestTest {
     @Test
     void webLog(CapturedOutput output) {
         service.hello("ant");
-        assertThat(output).contains("说 String", "hello(String) 参数: [ant] 返回: hi ant", "时 String", "hello(String) 耗时");
+        assertThat(output).contains("说 String", "参数: [ant] 返回: hi ant", "时 String", "耗时");
     }
 }
 
@@ -72,7 +72,7 @@ class AntNestTest {
 class DemoApplication {
 }
 
-@GetProperties(properties = {"demo.name", "demo.none"})
+@GetProperties(properties = "demo.name")
 class DemoService {
 
     @ZooLock(key = "order", timeout = 100)

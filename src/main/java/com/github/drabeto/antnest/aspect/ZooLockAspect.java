@@ -34,7 +34,7 @@ public class ZooLockAspect implements AutoCloseable {
 
     @Around("@annotation(zooLock)")
     public Object around(ProceedingJoinPoint point, ZooLock zooLock) throws Throwable {
-        StringBuilder path = new StringBuilder("/").append(zooLock.key());
+        StringBuilder path = new StringBuilder("/" + zooLock.key());
         Annotation[][] annotations = ((MethodSignature) point.getSignature()).getMethod().getParameterAnnotations();
         for (int i = 0; i < annotations.length; i++) {
             for (Annotation annotation : annotations[i]) {
